@@ -88,7 +88,7 @@ public abstract class TransportItemsBetweenContainersMixin {
     class_1799 itemStack = args.get(1);
     class_1937 world = entity.method_73183();
 
-    class_2338 targetPos = comp$entityTargetMap.getOrDefault(entity, null);
+    class_2338 targetPos = comp$entityTargetMap.get(entity);
     if (targetPos == null) return;
 
     ItemInsertCallback.EVENT.invoker().insert(itemStack, targetPos, (class_3218) world, "copper_golem", entity);
